@@ -38,4 +38,14 @@ public class EndpointThreadsConfig {
 	public void setWorkerThreadCount(Integer workerThreadCount) {
 		this.workerThreadCount = workerThreadCount;
 	}
+
+	@Override
+	public String toString() {
+		final StringBuilder sb = new StringBuilder("EndpointThreadsConfig [");
+		sb.append("acceptorThreadCount=[").append(acceptorThreadCount).append(']');
+		sb.append(", selectorThreadCount=[").append(selectorThreadCount).append(']');
+		sb.append(", workerThreadCount=[").append(workerThreadCount).append(']');
+		sb.append(']');
+		return sb.toString();
+	}
 }

@@ -1,0 +1,7 @@
+package com.e1c.annotations;
+
+/**
+ * Stand-in: a plain marker.
+ */
+public @interface Nonnull {
+}
